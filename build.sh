@@ -6,6 +6,7 @@ C=node_modules/@capacitor/android/capacitor/src/main
 T=target
 mvn -q dependency:copy-dependencies -DoutputDirectory=$T/dep
 mkdir -p $T/gen
+P=
 for a in $T/dep/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
